@@ -1,9 +1,15 @@
 package acr.browser.lightning.settings.fragment;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * Implemented by the generated component so a BackupSettingsFragment can have its fields filled in
  * from it.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface BackupSettingsFragment_GeneratedInjector {
   void injectBackupSettingsFragment(BackupSettingsFragment backupSettingsFragment);
 }

@@ -6,12 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.emoji2.text.Preconditions;
-
 import components.GeneratedComponent;
 import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that wraps the fragment's context and injects the fragment once, on first attach.
@@ -34,7 +32,7 @@ public abstract class Hilt_DebugSettingsFragment extends AbstractSettingsFragmen
   public final void ensureComponentContext() {
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(/* base= */ base, /* fragment= */ this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(/* base= */ base, /* fragment= */ this);
       hasHiltContext = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -51,8 +49,7 @@ public abstract class Hilt_DebugSettingsFragment extends AbstractSettingsFragmen
 
   @Override
   public void onAttach(Activity activity) {
-    // Marks the callback as handled without calling super.
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to another activity would keep a stale wrapper, so reuse is
     // allowed only for the same activity.
@@ -98,6 +95,6 @@ public abstract class Hilt_DebugSettingsFragment extends AbstractSettingsFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, /* fragment= */ this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, /* fragment= */ this));
   }
 }

@@ -1,0 +1,7 @@
+package acr.browser.lightning.settings.fragment;
+
+/**
+ * The general settings screen.
+ */
+public class GeneralSettingsFragment extends Hilt_GeneralSettingsFragment {
+}
