@@ -1,15 +1,15 @@
 package acr.browser.lightning.reading;
 
 import acr.browser.lightning.ThemedActivity;
-import components.GeneratedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import listener.ContextListener;
 
 /**
  * Base for the reading activity that builds its Hilt component lazily, guarded by double-checked
  * locking.
  */
-public abstract class Hilt_ReadingActivity extends ThemedActivity implements GeneratedComponent {
+public abstract class Hilt_ReadingActivity extends ThemedActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

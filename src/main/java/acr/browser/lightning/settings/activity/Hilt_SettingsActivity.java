@@ -1,14 +1,14 @@
 package acr.browser.lightning.settings.activity;
 
-import components.GeneratedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import listener.ContextListener;
 
 /**
  * Base for the settings activity that builds its Hilt component lazily, guarded by double-checked
  * locking.
  */
-public abstract class Hilt_SettingsActivity extends ThemedSettingsActivity implements GeneratedComponent {
+public abstract class Hilt_SettingsActivity extends ThemedSettingsActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

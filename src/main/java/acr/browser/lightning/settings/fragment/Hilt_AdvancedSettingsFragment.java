@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.GeneratedComponent;
 import contexts.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that wraps the fragment's context and injects the fragment once, on first attach.
  */
-public abstract class Hilt_AdvancedSettingsFragment extends AbstractSettingsFragment implements GeneratedComponent {
+public abstract class Hilt_AdvancedSettingsFragment extends AbstractSettingsFragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

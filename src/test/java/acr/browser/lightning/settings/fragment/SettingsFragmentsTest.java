@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import acr.browser.lightning.preference.UserPreferences;
 import acr.browser.lightning.settings.activity.SettingsActivity;
-import components.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentsTest {
@@ -50,8 +50,8 @@ public class SettingsFragmentsTest {
             assertTrue(screen.getContext() instanceof ViewComponentManager.FragmentContextWrapper);
             assertSame(activity, FragmentComponentManager.findActivity(screen.getContext()));
             assertTrue(screen.getLayoutInflater().getContext() instanceof ViewComponentManager.FragmentContextWrapper);
-            Object component = ((GeneratedComponent) screen).generatedComponent();
-            assertSame(component, ((GeneratedComponent) screen).generatedComponent());
+            Object component = ((GeneratedComponentManager<?>) screen).generatedComponent();
+            assertSame(component, ((GeneratedComponentManager<?>) screen).generatedComponent());
             UserPreferences injected = screen.userPreferences;
             assertNotNull(injected);
             screen.onAttach((Activity) activity);
