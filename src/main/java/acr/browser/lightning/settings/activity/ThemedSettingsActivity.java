@@ -2,8 +2,6 @@ package acr.browser.lightning.settings.activity;
 
 import acr.browser.lightning.ThemedActivity;
 
-import android.view.Window;
-
 import utils.WindowUtils;
 
 /**
@@ -15,9 +13,8 @@ public abstract class ThemedSettingsActivity extends ThemedActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Window window = getWindow();
         // A light status bar is used only for a light theme outside full-screen mode.
-        WindowUtils.setLightStatusBar(window, !isDarkTheme && !userPreferences.isFullScreen());
+        WindowUtils.setLightStatusBar(getWindow(), !isDarkTheme && !userPreferences.isFullScreen());
         applySettings();
         // Recreating reapplies the theme chosen in preferences, because a theme cannot be swapped
         // on a live activity.

@@ -50,7 +50,6 @@ public abstract class Hilt_ConfigurationSettingsFragment extends AbstractSetting
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to another activity would keep a stale wrapper, so reuse is
     // allowed only for the same activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
